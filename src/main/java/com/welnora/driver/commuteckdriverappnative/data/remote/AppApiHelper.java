@@ -36,7 +36,7 @@ public class AppApiHelper implements ApiHelper{
     /**
      * Absolute base for the shuttle calls, which pass a full URL and bypass the Retrofit base URL.
      */
-    private Uri shuttleUrl=Uri.parse("https://api-dev.transit-app.example/shuttle/");
+    private Uri shuttleUrl=Uri.parse(System.getProperty("driver.shuttle.url", "https://api-dev.transit-app.example/shuttle/"));
 
 
     @Inject

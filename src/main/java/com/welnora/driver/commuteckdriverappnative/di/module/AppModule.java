@@ -42,7 +42,7 @@ public class AppModule {
         // Built once; the client's header interceptor and authenticator apply to every call made
         // through this instance.
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("driver.api.url", "https://api.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
