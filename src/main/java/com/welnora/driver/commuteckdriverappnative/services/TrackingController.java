@@ -51,7 +51,7 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
         positionProvider = PositionProviderFactory.create(context, this);
 
         isOnline = networkManager.isOnline();
-        url = "https://tracking-api.example";
+        url = System.getProperty("driver.tracking.url", "https://tracking-api.example");
         // The injected Location is changed on every fix, so anyone else holding this instance sees
         // the latest coordinates.
         this.location=location;
