@@ -1,0 +1,32 @@
+package com.welnora.driver.commuteckdriverappnative.data.local.prefs;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AppPreferencesHelper. Every get() builds a new instance; the single shared
+ * helper comes from the component's scoping.
+ */
+public final class AppPreferencesHelper_Factory implements Factory<AppPreferencesHelper> {
+  private final Provider<Context> contextProvider;
+
+  public AppPreferencesHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppPreferencesHelper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AppPreferencesHelper_Factory create(Provider<Context> contextProvider) {
+    return new AppPreferencesHelper_Factory(contextProvider);
+  }
+
+  public static AppPreferencesHelper newInstance(Context context) {
+    return new AppPreferencesHelper(context);
+  }
+}

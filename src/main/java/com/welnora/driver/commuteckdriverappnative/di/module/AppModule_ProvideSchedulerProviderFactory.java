@@ -1,0 +1,33 @@
+package com.welnora.driver.commuteckdriverappnative.di.module;
+
+import com.welnora.driver.commuteckdriverappnative.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the SchedulerProvider from AppModule; the module method takes no arguments.
+ */
+public final class AppModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideSchedulerProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    // Every call creates a fresh SchedulerProvider.
+    return provideSchedulerProvider(module);
+  }
+
+  public static AppModule_ProvideSchedulerProviderFactory create(AppModule module) {
+    return new AppModule_ProvideSchedulerProviderFactory(module);
+  }
+
+  public static SchedulerProvider provideSchedulerProvider(AppModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideSchedulerProvider(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
