@@ -2,7 +2,6 @@ package com.welnora.driver.commuteckdriverappnative.manager;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 
@@ -14,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PositionProviderTest {
 
     private final List<Position> reported = new ArrayList<>();

@@ -2,7 +2,6 @@ package com.welnora.driver.commuteckdriverappnative.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.location.Location;
 import android.net.Uri;
 
@@ -11,10 +10,8 @@ import com.welnora.driver.commuteckdriverappnative.model.Position;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProtocolFormatterTest {
 
     @Test
