@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import stubserver.StubServer;
 
 /**
- * Test support: starts the server stand-in and points the app's four server settings at it. Call
+ * Test support: starts the server stand-in and points the app's server settings at it. Call
  * start from @BeforeClass, since DriverApp builds its graph (and reads the settings) before each
  * test; stop it from @AfterClass.
  */
@@ -49,6 +49,7 @@ public final class StubBackend {
         System.setProperty("driver.shuttle.url", base + "shuttle/");
         System.setProperty("driver.tracking.url", base + "tracking");
         System.setProperty("telegram.api.url", base.substring(0, base.length() - 1));
+        System.setProperty("driver.photo.url", base + "s3f/");
         return server;
     }
 

@@ -36,7 +36,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigation> {
      */
     public String driverName = mDataManager.getName();
     public String driverNumber = mDataManager.getPreferredUserName();
-    public String imageUrl = "https://cloud-functions.example/s3f/" + mDataManager.getDriverPhoto();
+    public String imageUrl = System.getProperty("driver.photo.url", "https://cloud-functions.example/s3f/") + mDataManager.getDriverPhoto();
     public LiveData<Pair<Boolean, Boolean>> isRidingAndHasPermissionLiveData = mDataManager.isRidingAndHasPermissionLiveData();
 
     public HomeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
