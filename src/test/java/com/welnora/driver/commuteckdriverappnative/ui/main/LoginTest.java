@@ -193,6 +193,20 @@ public class LoginTest {
     }
 
     @Test
+    public void otpScreenBackArrowReturnsToAnEmptyLogin() throws Exception {
+        MainActivity activity = open().get();
+        type(loginFragment(activity), StubBackend.DRIVER_WITHOUT_TRIP, "");
+        loginFragment(activity).getViewDataBinding().tvOtpLogin.performClick();
+        StubBackend.waitUntil(() -> shown(activity) instanceof LoginOtpFragment);
+
+        LoginOtpFragment otpScreen = (LoginOtpFragment) shown(activity);
+        otpScreen.getViewDataBinding().edtOtpText.setText("12");
+        otpScreen.getViewDataBinding().imgBackArrow.performClick();
+        StubBackend.waitUntil(() -> shown(activity) instanceof LoginFragment);
+        assertNull(activity.mViewModel.loginData.getOtpLogin());
+    }
+
+    @Test
     public void forgotPasswordOnlyChecksTheMobileNumber() {
         MainActivity activity = open().get();
         LoginFragment fragment = loginFragment(activity);

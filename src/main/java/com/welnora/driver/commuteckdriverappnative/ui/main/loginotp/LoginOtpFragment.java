@@ -58,6 +58,9 @@ public class LoginOtpFragment extends BaseFragment<FragmentLoginOtpBinding, Main
       case R.id.btnSubmitResendOtp:
         mViewModel.login(MainViewModel.AUTH.otp, MainViewModel.ACTION.otp_send);
         break;
+      case R.id.imgBackArrow:
+        mViewModel.openLoginFragment();
+        break;
     }
   }
 
