@@ -59,6 +59,8 @@ public class StubServer {
     private final JsonArray positions = new JsonArray();
     private final JsonArray messages = new JsonArray();
     private final JsonArray otps = new JsonArray();
+    /** The body of the last JSON login request (password or OTP), or null. */
+    private JsonObject lastLogin;
 
     private static final class Session {
         JsonObject driver;
@@ -134,6 +136,11 @@ public class StubServer {
 
     public synchronized JsonArray otps() {
         return otps.deepCopy();
+    }
+
+    /** A copy of the body of the last login request, or null. */
+    public synchronized JsonObject lastLogin() {
+        return lastLogin == null ? null : lastLogin.deepCopy();
     }
 
     /** The last OTP sent to the mobile number, or null. */
@@ -235,6 +242,7 @@ public class StubServer {
     // ---- auth ----
 
     private JsonObject login(JsonObject body) {
+        lastLogin = body;
         String mobile = str(body, "user_name");
         String auth = str(body, "auth_type");
         JsonObject driver = mobile == null ? null : find(arr(seed, "drivers"), "mobile", mobile);
