@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.welnora.driver.commuteckdriverappnative.data.local.prefs.AppPreferencesHelper;
+import com.welnora.driver.commuteckdriverappnative.utils.Utils;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -14,6 +16,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -51,6 +61,35 @@ public final class StubBackend {
         System.setProperty("telegram.api.url", base.substring(0, base.length() - 1));
         System.setProperty("driver.photo.url", base + "s3f/");
         return server;
+    }
+
+    /**
+     * Logs in as the app does after a password login: POST auth/login to the stand-in, then the
+     * user of the token's payload, both tokens and the login flag are stored.
+     */
+    public static void login(String mobile, String password) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_name", mobile);
+        body.addProperty("password", password);
+        body.addProperty("auth_type", "password");
+        Request request = new Request.Builder()
+                .url(System.getProperty("driver.api.url") + "auth/login")
+                .post(RequestBody.create(MediaType.get("application/json"), body.toString()))
+                .build();
+        JsonObject tokens;
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue("login refused: " + response.code(), response.isSuccessful());
+            tokens = new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+        String access = tokens.get("access_token").getAsString();
+        JsonObject jwt = new JsonParser().parse(Utils.decoded(access, 1)).getAsJsonObject();
+        AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication());
+        prefs.setUserId(jwt.get("user_id").getAsString());
+        prefs.setName(jwt.get("name").getAsString());
+        prefs.setPreferredUserName(jwt.get("preferred_username").getAsString());
+        prefs.setAccessToken(access);
+        prefs.setRefreshToken(tokens.get("refresh_token").getAsString());
+        prefs.setUserLoginStatus(true);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
