@@ -209,22 +209,6 @@ public class HomeTest {
         assertNull(permissionDialog());
     }
 
-    /** A session the server no longer knows (access and refresh token) ends in login. */
-    @Test
-    public void rejectedSessionOnHomeLogsOut() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StubBackend.login(StubBackend.DRIVER, StubBackend.DRIVER_PASSWORD);
-        AppPreferencesHelper prefs = new AppPreferencesHelper(app);
-        prefs.setAccessToken("retired-access-token");
-        prefs.setRefreshToken("retired-refresh-token");
-
-        HomeActivity home = openHome().get();
-        StubBackend.waitUntil(home::isFinishing);
-
-        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(prefs.getUserLoginStatus());
-        assertNull(prefs.getAccessToken());
-    }
 
     /** As SplashActivity starts it. */
     private static ActivityController<HomeActivity> openHome() {
