@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.welnora.driver.commuteckdriverappnative.data.local.prefs.AppPreferencesHelper;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -15,6 +16,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
@@ -50,6 +57,23 @@ public final class StubBackend {
         System.setProperty("driver.tracking.url", base + "tracking");
         System.setProperty("telegram.api.url", base.substring(0, base.length() - 1));
         return server;
+    }
+
+    /** Logs the driver in at the stand-in (auth/login) and stores the tokens and flag as login does. */
+    public static void logIn(String mobile, String password) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_name", mobile);
+        body.addProperty("password", password);
+        body.addProperty("auth_type", "password");
+        Request request = new Request.Builder().url(System.getProperty("driver.api.url") + "auth/login")
+                .post(RequestBody.create(MediaType.get("application/json"), body.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject tokens = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication());
+            prefs.setAccessToken(tokens.get("access_token").getAsString());
+            prefs.setRefreshToken(tokens.get("refresh_token").getAsString());
+            prefs.setUserLoginStatus(true);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
