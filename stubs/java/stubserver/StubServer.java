@@ -35,9 +35,8 @@ import java.util.concurrent.Executors;
 
 /**
  * One HTTP server on 127.0.0.1 that works on the seed data it is started with (see stubs/seed.json).
- * The back end is served under the root (shuttle calls under /shuttle/), tracking at /tracking or
- * at the root with a position query, Telegram under /bot&lt;token&gt;/. What it records is read
- * back under /_stub/ (positions, messages, otps) or through the accessors below.
+ * The back end is served under the root (shuttle calls under /shuttle/), tracking at /tracking,
+ * Telegram under /bot&lt;token&gt;/. What it records is read back through the accessors below.
  */
 public class StubServer {
 
@@ -163,15 +162,6 @@ public class StubServer {
         return null;
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? args[0] : "stubs/seed.json",
-                args.length > 1 ? Integer.parseInt(args[1]) : 8080);
-        String base = server.getBaseUrl();
-        System.out.println("Stub server on " + base + "\n  -Ddriver.api.url=" + base
-                + "\n  -Ddriver.shuttle.url=" + base + "shuttle/\n  -Ddriver.tracking.url=" + base
-                + "tracking\n  -Dtelegram.api.url=" + base.substring(0, base.length() - 1));
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         JsonElement answer;
         int status = 200;
@@ -217,13 +207,8 @@ public class StubServer {
     private JsonElement route(Req q) {
         String[] p = q.parts;
         String head = p[0];
-        if (head.equals("_stub") && p.length == 2 && q.method.equals("GET")) {
-            if (p[1].equals("positions")) return positions.deepCopy();
-            if (p[1].equals("messages")) return messages.deepCopy();
-            if (p[1].equals("otps")) return otps.deepCopy();
-        }
-        if (head.startsWith("bot") && p.length == 2 && p[1].equals("sendMessage")) return telegram(q);
-        if (q.path.equals("/tracking") || q.path.equals("/") && q.query.containsKey("id")) return track(q);
+        if (head.startsWith("bot") && p.length == 2 && p[1].equals("sendMessage") && q.form != null) return telegram(q);
+        if (q.path.equals("/tracking")) return track(q);
         if (q.path.equals("/auth/login") && q.method.equals("POST")) {
             return q.form != null ? renew(q.form) : login(q.json);
         }
@@ -283,12 +268,10 @@ public class StubServer {
     private JsonObject issue(JsonObject driver) {
         Session s = new Session();
         s.driver = driver;
-        long now = System.currentTimeMillis();
-        s.expires = now + accessTokenMillis;
+        s.expires = System.currentTimeMillis() + accessTokenMillis;
         JsonObject header = obj("alg", "HS256", "typ", "JWT");
-        JsonObject claims = obj("sub", str(driver, "id"), "user_id", str(driver, "id"), "name", str(driver, "name"),
-                "preferred_username", str(driver, "mobile"), "iat", now / 1000, "exp", (s.expires + 999) / 1000,
-                "jti", randomHex(8));
+        JsonObject claims = obj("user_id", str(driver, "id"), "name", str(driver, "name"),
+                "preferred_username", str(driver, "mobile"));
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         s.access = b64.encodeToString(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "."
@@ -296,8 +279,7 @@ public class StubServer {
         s.refresh = randomHex(24);
         byAccess.put(s.access, s);
         byRefresh.put(s.refresh, s);
-        return obj("access_token", s.access, "refresh_token", s.refresh, "token_type", "Bearer",
-                "expires_in", accessTokenMillis / 1000);
+        return obj("access_token", s.access, "refresh_token", s.refresh);
     }
 
     /** The driver of a live Bearer access token, else 401. */
@@ -519,16 +501,15 @@ public class StubServer {
     }
 
     private JsonObject telegram(Req q) {
-        Map<String, String> fields = q.form != null ? q.form : q.query;
-        String chatId = fields.get("chat_id");
-        String text = fields.get("text");
+        String chatId = q.form.get("chat_id");
+        String text = q.form.get("text");
         if (chatId == null || chatId.isEmpty() || text == null || text.isEmpty()) {
             throw new Refusal(400, obj("ok", false, "error_code", 400,
                     "description", "Bad Request: " + (chatId == null || chatId.isEmpty() ? "chat_id" : "text") + " is empty"));
         }
-        long date = System.currentTimeMillis() / 1000;
-        messages.add(obj("token", q.parts[0].substring(3), "chat_id", chatId, "text", text, "date", date));
-        return obj("ok", true, "result", obj("message_id", messages.size(), "date", date, "chat", obj("id", chatId), "text", text));
+        messages.add(obj("token", q.parts[0].substring(3), "chat_id", chatId, "text", text,
+                "date", System.currentTimeMillis() / 1000));
+        return obj("ok", true);
     }
 
     // ---- helpers ----

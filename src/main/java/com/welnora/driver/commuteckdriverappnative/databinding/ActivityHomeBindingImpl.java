@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welnora.driver.commuteckdriverappnative.R;
 
 /**
- * Views only: no expression reads the view model, so each pass just clears the single dirty flag.
+ * Views only: no expression reads the view model, so setting it only stores it, and a binding pass
+ * just clears the dirty flags.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
@@ -47,8 +48,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit used. Any nonzero value means a pass is pending.
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
     @Override
     public void setViewModel(@Nullable com.welnora.driver.commuteckdriverappnative.ui.home.viewmodel.HomeViewModel ViewModel) {
-        // No view depends on it, so no dirty bit is set and no rebind is requested.
+        // No expression reads viewModel, so no dirty flag is set and no rebind is requested.
         this.mViewModel = ViewModel;
     }
 
@@ -89,13 +89,17 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -88,17 +88,14 @@ public class PositionProviderTest {
 
     @Test
     public void withoutDistanceATurnPastTheAngleIsReported() {
-        // riding interval, no distance, 30 degrees
+        // no distance, 30 degrees
         PositionProvider provider = provider("20", "0", "30");
 
         provider.processLocation(fix(0, 0, 350));
         provider.processLocation(fix(1, 50, 10));   // 20 degree turn across north: dropped
         provider.processLocation(fix(2, 60, 30));   // 40 degrees: reported
-        provider.processLocation(fix(19, 90, 30));  // 17 s: dropped
-        provider.processLocation(fix(22, 90, 30));  // 20 s: reported
 
-        assertEquals(3, reported.size());
+        assertEquals(2, reported.size());
         assertEquals(2000, reported.get(1).getTime().getTime());
-        assertEquals(22000, reported.get(2).getTime().getTime());
     }
 }

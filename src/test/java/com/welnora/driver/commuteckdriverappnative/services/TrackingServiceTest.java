@@ -99,6 +99,8 @@ public class TrackingServiceTest {
         assertEquals(Constants.deviceIdentifier, sent.get("id").getAsString());
         assertEquals(12.9716, sent.get("lat").getAsDouble(), 1e-9);
         assertEquals(77.5946, sent.get("lon").getAsDouble(), 1e-9);
+        assertEquals(fixTime / 1000, sent.get("timestamp").getAsLong());
+        assertEquals(19.43844, sent.get("speed").getAsDouble(), 1e-6); // 10 m/s in knots
         StubBackend.waitUntil(() -> stored() == 0);
     }
 
@@ -159,11 +161,12 @@ public class TrackingServiceTest {
                 new Intent(app, TrackingService.class)).create().startCommand(0, 1);
     }
 
-    /** A GPS fix, a minute after the previous one. */
+    /** A GPS fix at 10 m/s, a minute after the previous one. */
     private void report(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        location.setSpeed(10);
         location.setTime(fixTime += 60_000);
         location.setElapsedRealtimeNanos(fixTime * 1_000_000);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

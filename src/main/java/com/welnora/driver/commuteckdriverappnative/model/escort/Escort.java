@@ -35,8 +35,4 @@ public class Escort {
         return employeeId;
     }
 
-    public String getName() {
-        return name;
-    }
-
 }

@@ -9,9 +9,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Creates view models from the class-keyed provider map. A class with no entry of its own is
- * served by the first entry whose class it can be assigned from; with none, create throws
- * IllegalArgumentException.
+ * Creates view models from the class-keyed provider map; a class with no entry makes create
+ * throw IllegalArgumentException.
  */
 public class AppViewModelFactory implements ViewModelProvider.Factory {
 
@@ -26,14 +25,6 @@ public class AppViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Provider<? extends ViewModel> creator = creators.get(modelClass);
-        if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    creator = entry.getValue();
-                    break;
-                }
-            }
-        }
         if (creator == null) {
             throw new IllegalArgumentException("unknown model class " + modelClass);
         }
