@@ -8,12 +8,12 @@ public class StartTrip {
     @SerializedName("lng")
     private double lng;
     /**
-     * Held as a double, so Gson writes id 12 as 12.0.
+     * Held as a Double, so Gson writes id 12 as 12.0 and leaves a missing vehicle out.
      */
     @SerializedName("vehicle_id")
-    private double vehicleId;
+    private Double vehicleId;
 
-    public StartTrip(double lat, double lng, double vehicleId){
+    public StartTrip(double lat, double lng, Double vehicleId){
         this.lat = lat;
         this.lng = lng;
         this.vehicleId = vehicleId;

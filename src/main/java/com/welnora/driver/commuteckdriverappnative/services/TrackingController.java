@@ -101,8 +101,10 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
     @Override
     public void onNetworkUpdate(boolean isOnline) {
         // Only an offline-to-online change starts reading. Repeated online notices do not start a
-        // second read chain alongside the first.
+        // second read chain alongside the first, and the drain clears isWaiting, so a fix written
+        // during it does not start one either.
         if (!this.isOnline && isOnline) {
+            isWaiting = false;
             read();
         }
         this.isOnline = isOnline;

@@ -457,8 +457,7 @@ public class BindingHelper {
 
 
     /**
-     * Null leaves the text unchanged. Matching is case-sensitive and exact, including the space in
-     * "ADMIN HISTORY".
+     * Null leaves the text unchanged. Matching is case-sensitive and exact.
      */
     public static void setSourceText(TextView view, String source) {
 
@@ -486,7 +485,7 @@ public class BindingHelper {
             case "ADMIN_EXCEL_UPLOAD":
                 view.setText("ADMIN EXCEL UPLOAD APP");
                 break;
-            case "ADMIN HISTORY":
+            case "ADMIN_HISTORY":
                 view.setText("ADMIN HISTORY");
                 break;
             case "ADMIN_ROUTE":

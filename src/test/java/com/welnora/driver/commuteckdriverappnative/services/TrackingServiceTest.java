@@ -105,10 +105,11 @@ public class TrackingServiceTest {
     }
 
     @Test
-    public void offlineKeepsPositionsAndReconnectDrainsThem() throws Exception {
+    public void offlineKeepsPositionsAndReconnectDrainsThemOnce() throws Exception {
         int before = server.positions().size();
-        setOnline(false);
+        // Online with an empty store the read chain parks; then the network goes.
         startService();
+        setOnline(false);
 
         report(12.90, 77.50);
         report(12.91, 77.51);
@@ -116,11 +117,13 @@ public class TrackingServiceTest {
         assertEquals(before, server.positions().size());
 
         setOnline(true);
+        report(12.92, 77.52); // during the drain
         StubBackend.waitUntil(() -> stored() == 0);
         JsonArray positions = server.positions();
-        assertEquals(before + 2, positions.size());
+        assertEquals(before + 3, positions.size());
         assertEquals(12.90, positions.get(before).getAsJsonObject().get("lat").getAsDouble(), 1e-9);
         assertEquals(12.91, positions.get(before + 1).getAsJsonObject().get("lat").getAsDouble(), 1e-9);
+        assertEquals(12.92, positions.get(before + 2).getAsJsonObject().get("lat").getAsDouble(), 1e-9);
     }
 
     @Test

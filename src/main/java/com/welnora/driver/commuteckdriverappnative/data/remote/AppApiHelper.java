@@ -63,7 +63,7 @@ public class AppApiHelper implements ApiHelper{
     @Override
     public Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer sequence) {
         // Coordinates and sequence go in the JSON body, and the trip code goes in the path.
-        return mRetrofitService.startTrip(tripCode,new StartTrip(lat,lng,sequence));
+        return mRetrofitService.startTrip(tripCode,new StartTrip(lat,lng,sequence == null ? null : sequence.doubleValue()));
     }
 
     @Override

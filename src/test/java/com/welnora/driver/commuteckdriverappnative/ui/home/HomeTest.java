@@ -21,6 +21,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +86,7 @@ public class HomeTest {
         StubBackend.waitUntil(() -> shown(home) instanceof EtsFragment);
 
         View card = shown(home).getView();
+        assertEquals("ADMIN HISTORY", ((TextView) ((ViewGroup) card.findViewById(R.id.llSourceType)).getChildAt(0)).getText().toString());
         assertEquals("P", text(card, R.id.tvTripType));
         assertEquals("001", text(card, R.id.tvRouteId));
         assertEquals("Kothrud", text(card, R.id.tvStartLocality));

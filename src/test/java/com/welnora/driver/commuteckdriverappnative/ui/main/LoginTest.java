@@ -25,6 +25,7 @@ import com.welnora.driver.commuteckdriverappnative.ui.main.viewmodel.MainViewMod
 import com.yariksoffice.lingver.Lingver;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
@@ -163,6 +164,7 @@ public class LoginTest {
         assertEquals(text(R.string.otp_sent), lastToast());
         String firstOtp = server.lastOtp(StubBackend.DRIVER_WITHOUT_TRIP);
         assertNotNull(firstOtp);
+        int sent = server.otps().size();
 
         LoginOtpFragment otpScreen = (LoginOtpFragment) shown(activity);
         Button resend = otpScreen.getViewDataBinding().btnSubmitResendOtp;
@@ -173,14 +175,19 @@ public class LoginTest {
         clock.advanceTimeBy(58, TimeUnit.SECONDS);
         StubBackend.waitUntil(resend::isEnabled);
 
+        // A wrong code, then resend: a new OTP is asked for, not the wrong code sent again.
+        otpScreen.getViewDataBinding().edtOtpText.setText(firstOtp.equals("0000") ? "1111" : "0000");
+        otpScreen.getViewDataBinding().btnSubmitOtp.performClick();
+        StubBackend.waitUntil(() -> "Invalid OTP".equals(lastToast()));
         resend.performClick();
         // A sent OTP opens a fresh OTP screen.
         StubBackend.waitUntil(() -> shown(activity) != otpScreen);
-        assertEquals(2, server.otps().size());
+        assertEquals(sent + 1, server.otps().size());
         String otp = server.lastOtp(StubBackend.DRIVER_WITHOUT_TRIP);
         LoginOtpFragment newScreen = (LoginOtpFragment) shown(activity);
 
         EditText otpField = newScreen.getViewDataBinding().edtOtpText;
+        assertEquals("", otpField.getText().toString());
         otpField.setText(otp.substring(0, 3));
         newScreen.getViewDataBinding().btnSubmitOtp.performClick();
         assertEquals(text(R.string.four_digit_otp), lastToast());
@@ -193,7 +200,11 @@ public class LoginTest {
     }
 
     @Test
-    public void otpScreenBackArrowReturnsToAnEmptyLogin() throws Exception {
+    public void otpScreenBackArrowReturnsToAnEmptyLoginAndANewRequestCountsDownOnce() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // Subscriptions on io are made at once, so no countdown tick is missed.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         MainActivity activity = open().get();
         type(loginFragment(activity), StubBackend.DRIVER_WITHOUT_TRIP, "");
         loginFragment(activity).getViewDataBinding().tvOtpLogin.performClick();
@@ -201,9 +212,22 @@ public class LoginTest {
 
         LoginOtpFragment otpScreen = (LoginOtpFragment) shown(activity);
         otpScreen.getViewDataBinding().edtOtpText.setText("12");
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
         otpScreen.getViewDataBinding().imgBackArrow.performClick();
         StubBackend.waitUntil(() -> shown(activity) instanceof LoginFragment);
         assertNull(activity.mViewModel.loginData.getOtpLogin());
+
+        // A new OTP within the 59 s: the button is off until one countdown has run from 59 down.
+        loginFragment(activity).getViewDataBinding().tvOtpLogin.performClick();
+        StubBackend.waitUntil(() -> shown(activity) instanceof LoginOtpFragment && shown(activity) != otpScreen);
+        Button resend = ((LoginOtpFragment) shown(activity)).getViewDataBinding().btnSubmitResendOtp;
+        assertFalse(resend.isEnabled());
+        for (int left = 59; left >= 1; left--) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(left == 1 ? "Resend Otp" : String.valueOf(left), resend.getText().toString());
+            assertEquals(left == 1, resend.isEnabled());
+        }
     }
 
     @Test

@@ -61,7 +61,9 @@ public class TripDetailTest {
         // PICKUP: Asha (pickup OTP 4821), Vikram, escort Manoj. DROPOFF: Asha (drop OTP 7305), Vikram.
         JsonObject pickup = trips.get(0).getAsJsonObject(), dropoff = trips.get(1).getAsJsonObject();
         trips.add(copy(pickup, "PU-SHOW", "ASSIGNED"));
-        trips.add(copy(pickup, "PU-SWIPE", "ASSIGNED", "RIDING", "RIDING", "NOSHOW"));
+        JsonObject swipe = copy(pickup, "PU-SWIPE", "ASSIGNED", "RIDING", "RIDING", "NOSHOW");
+        swipe.remove("vehicle"); // the start request goes without a vehicle id
+        trips.add(swipe);
         trips.add(copy(pickup, "PU-PICK", "ASSIGNED"));
         trips.add(copy(dropoff, "DO-DROP", "RIDING", "RIDING", "RIDING"));
         trips.add(copy(pickup, "PU-NOSHOW", "ASSIGNED"));

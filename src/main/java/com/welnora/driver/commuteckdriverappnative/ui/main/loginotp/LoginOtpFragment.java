@@ -50,12 +50,14 @@ public class LoginOtpFragment extends BaseFragment<FragmentLoginOtpBinding, Main
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btnSubmitOtp:
-        // Submit needs exactly four characters. Resend below sends without any code check.
+        // Submit needs exactly four characters. Resend below clears the typed code, so the
+        // request asks for a new OTP.
         if (isOtpValid())  {
           mViewModel.login(MainViewModel.AUTH.otp, MainViewModel.ACTION.login);
         }
         break;
       case R.id.btnSubmitResendOtp:
+        mViewModel.loginData.setOtpLogin(null);
         mViewModel.login(MainViewModel.AUTH.otp, MainViewModel.ACTION.otp_send);
         break;
       case R.id.imgBackArrow:

@@ -16,6 +16,7 @@ import com.welnora.driver.commuteckdriverappnative.utils.rx.SchedulerProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -42,6 +43,7 @@ public class MainViewModel extends BaseViewModel<MainNavigation> implements Main
      * subscribers miss earlier ticks.
      */
     public PublishSubject<String> countDownTimerSubject = PublishSubject.create();
+    private Disposable countDownTimer;
 
 
     public MainViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
@@ -120,7 +122,11 @@ public class MainViewModel extends BaseViewModel<MainNavigation> implements Main
 
     private void startCountDownTimer() {
         // take(59) with 59 - n yields "59", "58", … "1" over 59 seconds; no "0" tick is ever sent.
-        mCompositeDisposable.add(Observable.interval(1, TimeUnit.SECONDS)
+        // A new countdown replaces (removing disposes) the one still running.
+        if (countDownTimer != null) {
+            mCompositeDisposable.remove(countDownTimer);
+        }
+        mCompositeDisposable.add(countDownTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .take(59)
                 .map(aLong -> String.valueOf(59 - aLong))
                 .subscribeOn(Schedulers.io())
