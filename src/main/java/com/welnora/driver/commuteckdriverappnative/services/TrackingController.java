@@ -62,6 +62,8 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
         // starts later from onNetworkUpdate.
         if (isOnline) {
             read();
+        } else {
+            isWaiting = true;
         }
         // A missing location permission is only logged, so network monitoring still starts.
         try {
@@ -100,10 +102,10 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
 
     @Override
     public void onNetworkUpdate(boolean isOnline) {
-        // Only an offline-to-online change starts reading. Repeated online notices do not start a
-        // second read chain alongside the first, and the drain clears isWaiting, so a fix written
-        // during it does not start one either.
-        if (!this.isOnline && isOnline) {
+        // Only an offline-to-online change starts reading, and only when no read chain is running
+        // or waiting for a retry (isWaiting). The drain clears isWaiting, so a fix written during
+        // it does not start a second chain either.
+        if (!this.isOnline && isOnline && isWaiting) {
             isWaiting = false;
             read();
         }
@@ -124,7 +126,7 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
     private void write(Position position) {
         log("write", position);
 
-        // A successful insert restarts reading only if the store was last found empty (isWaiting).
+        // A successful insert restarts reading only if no read chain is running (isWaiting).
         // Otherwise the running chain will reach this position on its own.
         DatabaseHelper.insertPositionAsync(position, new DatabaseHelper.DatabaseHandler<Void>() {
             @Override
@@ -205,10 +207,12 @@ public class TrackingController implements PositionProvider.PositionListener, Ne
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // An offline retry does nothing. The next offline-to-online update restarts
+                // An offline retry ends the chain. The next offline-to-online update restarts
                 // reading.
                 if (isOnline) {
                     read();
+                } else {
+                    isWaiting = true;
                 }
             }
         }, RETRY_DELAY);

@@ -188,11 +188,11 @@ public class BindingHelper {
             return;
         } else {
             if (status.equalsIgnoreCase(ASSIGNED)) {
-                swipeButton.setButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_end_trip));
-                swipeButton.setSlidingButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_end_trip_lock));
-            } else {
                 swipeButton.setButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_start_trip));
                 swipeButton.setSlidingButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_start_trip_lock));
+            } else {
+                swipeButton.setButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_end_trip));
+                swipeButton.setSlidingButtonBackground(swipeButton.getContext().getResources().getDrawable(R.drawable.shape_end_trip_lock));
             }
         }
     }

@@ -36,6 +36,10 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     @Nullable
     public Request authenticate(@Nullable Route route, Response response) throws IOException {
+        // A retried request that gets a 401 again is handed to the caller.
+        if (response.priorResponse() != null) {
+            return null;
+        }
         // Blocking call on the OkHttp thread that received the 401.
         retrofit2.Response<TokenResponse> response1=apiHelper.renewToken(ApiHelper.AUTH_TYPE,ApiHelper.CLIENT_ID,preferencesHelper.getRefreshToken()).execute();
         // A non-2xx renew reply leaves the body null, and we fall through to return null.

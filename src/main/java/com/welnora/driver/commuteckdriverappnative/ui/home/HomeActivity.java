@@ -230,7 +230,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     private void openEts() {
         Intent intent = TripDetailActivity.newIntent(this);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // mViewModel.ets must be non-null here, or reading the codes throws.
         intent.putExtra("trip_code", mViewModel.ets.getTripCode());
         intent.putExtra("company_code", mViewModel.ets.getCompanyCode());
@@ -297,9 +297,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults
     ) {
-        // Starts true, so an empty grantResults array for this request code is reported as
-        // granted.
-        boolean hasPermission = true;
+        // An empty grantResults array (the prompt was dismissed) is reported as not granted.
+        boolean hasPermission = grantResults.length > 0;
         if (requestCode == PERMISSIONS_REQUEST_LOCATION) {
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {

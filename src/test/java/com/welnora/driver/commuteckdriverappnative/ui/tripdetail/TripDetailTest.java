@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welnora.driver.commuteckdriverappnative.R;
 import com.welnora.driver.commuteckdriverappnative.StubBackend;
+import com.welnora.driver.commuteckdriverappnative.model.homepage.Point;
 import com.welnora.driver.commuteckdriverappnative.ui.home.HomeActivity;
 import com.welnora.driver.commuteckdriverappnative.ui.tripdetail.ets.TripDetailActivity;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import stubserver.StubServer;
 
@@ -115,15 +117,27 @@ public class TripDetailTest {
         assertEquals(View.VISIBLE, asha.findViewById(R.id.noshow).getVisibility());
         assertEquals(View.GONE, asha.findViewById(R.id.drop).getVisibility());
         assertEquals("Manoj Pawar", text(list.getChildAt(2), R.id.tvName));
+
+        // A row rebound to a point without a passenger keeps no buttons of the passenger before.
+        Point bare = activity.pointAdapter.getItem(1);
+        bare.setPassenger(null);
+        activity.pointAdapter.submitList(Collections.singletonList(bare));
+        View row = rows(activity).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.pickup).getVisibility());
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.findViewById(R.id.pickup).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void swipingStartsAnAssignedTripAndEndsARidingOneThenHomeOpens() throws Exception {
         TripDetailActivity activity = open("PU-SWIPE");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnStartEnd).getVisibility());
+        assertEquals(R.drawable.shape_start_trip, background(activity));
 
         swipe(activity.findViewById(R.id.btnStartEnd));
         StubBackend.waitUntil(() -> text(activity, R.id.tvTripStatus).equals("RIDING"));
+        assertEquals(R.drawable.shape_end_trip, background(activity));
         assertEquals("RIDING", status("PU-SWIPE"));
         assertEquals(activity.getString(R.string.trip_started_successfully), ShadowToast.getTextOfLatestToast());
 
@@ -311,12 +325,17 @@ public class TripDetailTest {
     private static TripDetailActivity open(String tripCode) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = TripDetailActivity.newIntent(app);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("trip_code", tripCode);
         intent.putExtra("company_code", "WLN");
         TripDetailActivity activity = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
         StubBackend.waitUntil(() -> text(activity, R.id.tvTripStatus).length() > 0);
         return activity;
+    }
+
+    /** The resource the swipe control's background came from. */
+    private static int background(Activity activity) {
+        return shadowOf(activity.findViewById(R.id.btnStartEnd).getBackground()).getCreatedFromResId();
     }
 
     private static String text(Activity activity, int id) {

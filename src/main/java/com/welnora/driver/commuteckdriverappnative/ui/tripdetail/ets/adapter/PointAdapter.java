@@ -63,9 +63,14 @@ public class PointAdapter extends BaseAdapter<Point> {
             binding.setTripType(tripType);
             Passenger passenger = point.getPassenger();
 
-            // With no passenger, only the point and trip type are bound. No click listeners are
-            // set in this call.
+            // With no passenger, only the point and trip type are bound, and the listeners a
+            // recycled row kept from an earlier passenger are cleared.
             if (passenger == null) {
+                binding.drop.setOnClickListener(null);
+                binding.pickup.setOnClickListener(null);
+                binding.noshow.setOnClickListener(null);
+                binding.direction.setOnClickListener(null);
+                binding.call.setOnClickListener(null);
                 return;
             }
 
