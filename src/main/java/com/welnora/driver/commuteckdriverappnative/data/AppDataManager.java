@@ -298,78 +298,78 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> getActiveTripDetails(String clientId, String tripId) {
-        return  mApiHelper.getActiveTripDetails(clientId, tripId);
+    public Single<Response<GetActiveTripDetailResponse>> getActiveTripDetails(String companyCode, String tripCode) {
+        return  mApiHelper.getActiveTripDetails(companyCode, tripCode);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> startTrip(String clientId, double startLatitude, double startLongitude, Integer startKm) {
-        return  mApiHelper.startTrip(clientId, startLatitude, startLongitude, startKm);
+    public Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer vehicleId) {
+        return  mApiHelper.startTrip(tripCode, lat, lng, vehicleId);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String employeeId, String employeePhoto, String dropId, String businessUnitId, double pickUpLatitude, double pickUpLongitude) {
-        return  mApiHelper.pickUpEmployee(employeeId, employeePhoto, dropId, businessUnitId, pickUpLatitude, pickUpLongitude);
+    public Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return  mApiHelper.pickUpEmployee(passengerCode, companyCode, tripCode, mobileNo, lat, lng);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String clientId, String employeeId, String dropId, String businessUnitId, double pickUpLatitude, double pickUpLongitude, Integer reasonId) {
-        return  mApiHelper.noShowEmployee(clientId, employeeId, dropId, businessUnitId, pickUpLatitude, pickUpLongitude, reasonId);
+    public Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode) {
+        return  mApiHelper.noShowEmployee(passengerCode, companyCode, tripCode, mobileNo, lat, lng, vehicleCode);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> dropEmployee(String employeeId, String tripId, String businessUnitId, String dropId, double dropLatitude, double dropLongitude) {
-        return mApiHelper.dropEmployee(employeeId, tripId, businessUnitId, dropId, dropLatitude, dropLongitude);
+    public Single<Response<GetActiveTripDetailResponse>> dropEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return mApiHelper.dropEmployee(passengerCode, companyCode, tripCode, mobileNo, lat, lng);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> endTrip(String tripId, String clientId, double endLatitude, double endLongitude) {
-        return  mApiHelper.endTrip(tripId, clientId, endLatitude, endLongitude);
+    public Single<Response<GetActiveTripDetailResponse>> endTrip(String tripCode, String companyCode, double lat, double lng) {
+        return  mApiHelper.endTrip(tripCode, companyCode, lat, lng);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String clientId, String employeeId, String dropId, Integer startKm) {
-        return  mApiHelper.addEmployeeInTrip(clientId, employeeId, dropId, startKm);
+    public Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String companyCode, String tripCode, String passengerCode, Integer vehicleCode) {
+        return  mApiHelper.addEmployeeInTrip(companyCode, tripCode, passengerCode, vehicleCode);
     }
 
     @Override
-    public Single<Response<EscortResponse>> getEscortList(String clientId, String tripId) {
-        return  mApiHelper.getEscortList(clientId, tripId);
+    public Single<Response<EscortResponse>> getEscortList(String companyCode, String buCode) {
+        return  mApiHelper.getEscortList(companyCode, buCode);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String clientId, String escortId, String dropId, Integer startKm) {
-        return  mApiHelper.addEscortInTrip(clientId, escortId, dropId, startKm);
+    public Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String companyCode, String tripCode, String escortCode, Integer vehicleCode) {
+        return  mApiHelper.addEscortInTrip(companyCode, tripCode, escortCode, vehicleCode);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String employeeId, String employeePhoto, String dropId, String businessUnitId, double pickUpLatitude, double pickUpLongitude)  {
-        return  mApiHelper.pickUpEscort(employeeId, employeePhoto, dropId, businessUnitId, pickUpLatitude, pickUpLongitude);
+    public Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng)  {
+        return  mApiHelper.pickUpEscort(escortCode, companyCode, tripCode, mobileNo, lat, lng);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> noShowEscort(String clientId, String employeeId, String dropId, String businessUnitId, double pickUpLatitude, double pickUpLongitude, Integer reasonId) {
-        return  mApiHelper.noShowEscort(clientId, employeeId, dropId, businessUnitId, pickUpLatitude, pickUpLongitude, reasonId);
+    public Single<Response<GetActiveTripDetailResponse>> noShowEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode) {
+        return  mApiHelper.noShowEscort(escortCode, companyCode, tripCode, mobileNo, lat, lng, vehicleCode);
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> dropEscort(String employeeId, String tripId, String businessUnitId, String dropId, double dropLatitude, double dropLongitude) {
-        return mApiHelper.dropEscort(employeeId, tripId, businessUnitId, dropId, dropLatitude, dropLongitude);
+    public Single<Response<GetActiveTripDetailResponse>> dropEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return mApiHelper.dropEscort(escortCode, companyCode, tripCode, mobileNo, lat, lng);
     }
 
     @Override
-    public Single<ShuttleResponse> getShuttleDetails(String clientId, String shuttleId, String userId) {
-        return mApiHelper.getShuttleDetails(clientId, shuttleId, userId);
+    public Single<ShuttleResponse> getShuttleDetails(String companyCode, String shuttleCode, String tripCode) {
+        return mApiHelper.getShuttleDetails(companyCode, shuttleCode, tripCode);
     }
 
     @Override
-    public Single<ModelSuccessAndError> endTripShuttle(String tripId, String endTime, String endImage, String userId, double endLatitude, double endLongitude) {
-        return mApiHelper.endTripShuttle(tripId, endTime, endImage, userId, endLatitude, endLongitude);
+    public Single<ModelSuccessAndError> endTripShuttle(String shuttleCode, String companyCode, String tripCode, String time, double endLatitude, double endLongitude) {
+        return mApiHelper.endTripShuttle(shuttleCode, companyCode, tripCode, time, endLatitude, endLongitude);
     }
 
     @Override
-    public Call<TokenResponse> renewToken(String renewtoken, String clientID, String clientSecret) {
-        return  mApiHelper.renewToken(renewtoken, clientID, clientSecret);
+    public Call<TokenResponse> renewToken(String authType, String clientId, String refreshToken) {
+        return  mApiHelper.renewToken(authType, clientId, refreshToken);
     }
 
 }

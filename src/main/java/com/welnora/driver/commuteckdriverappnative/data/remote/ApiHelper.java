@@ -31,34 +31,34 @@ public interface ApiHelper {
 
     Single<Response<GetActiveTripDetailResponse>> getActiveTripDetails(String companyCode, String tripCode);
 
-    Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer sequence);
+    Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer vehicleId);
 
-    Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String passengerCode, String companyCode, String tripCode, String time, double lat, double lng);
+    Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng);
 
-    Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String passengerCode, String companyCode, String tripCode, String time, double lat, double lng, Integer reasonCode);
+    Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode);
 
-    Single<Response<GetActiveTripDetailResponse>> dropEmployee(String passengerCode, String companyCode, String tripCode, String time, double lat, double lng);
+    Single<Response<GetActiveTripDetailResponse>> dropEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng);
 
     Single<Response<GetActiveTripDetailResponse>> endTrip(String tripCode, String companyCode, double lat, double lng);
 
-    Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String companyCode,String passengerCode,String tripCode,Integer sequence);
+    Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String companyCode,String tripCode,String passengerCode,Integer vehicleCode);
 
     Single<Response<EscortResponse>> getEscortList(String companyCode, String buCode);
 
-    Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String companyCode,String escortCode,String tripCode,Integer sequence);
+    Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String companyCode,String tripCode,String escortCode,Integer vehicleCode);
 
-    Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng);
+    Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng);
 
-    Single<Response<GetActiveTripDetailResponse>> noShowEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng, Integer reasonCode);
+    Single<Response<GetActiveTripDetailResponse>> noShowEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode);
 
-    Single<Response<GetActiveTripDetailResponse>> dropEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng);
+    Single<Response<GetActiveTripDetailResponse>> dropEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng);
 
     /**
      * Returns the body directly, so a non-2xx reply surfaces as an error in the Single.
      */
-    Single<ShuttleResponse> getShuttleDetails(String baseUrl,String companyCode,String shuttleNumber);
+    Single<ShuttleResponse> getShuttleDetails(String companyCode,String shuttleCode,String tripCode);
 
-    Single<ModelSuccessAndError> endTripShuttle(String url, String companyCode, String tripCode, String time, double endLatitude, double endLongitude);
+    Single<ModelSuccessAndError> endTripShuttle(String shuttleCode, String companyCode, String tripCode, String time, double endLatitude, double endLongitude);
 
     /**
      * A plain Call, so TokenAuthenticator can run it synchronously on the OkHttp thread.

@@ -61,37 +61,37 @@ public class AppApiHelper implements ApiHelper{
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer sequence) {
-        // Coordinates and sequence go in the JSON body, and the trip code goes in the path.
-        return mRetrofitService.startTrip(tripCode,new StartTrip(lat,lng,sequence == null ? null : sequence.doubleValue()));
+    public Single<Response<GetActiveTripDetailResponse>> startTrip(String tripCode, double lat, double lng, Integer vehicleId) {
+        // Coordinates and vehicle id go in the JSON body, and the trip code goes in the path.
+        return mRetrofitService.startTrip(tripCode,new StartTrip(lat,lng,vehicleId == null ? null : vehicleId.doubleValue()));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String passengerCode, String companyCode, String tripCode, String pickTime, double lat, double lng) {
+    public Single<Response<GetActiveTripDetailResponse>> pickUpEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
         // The passenger code goes in the path, and everything else goes in the body.
-        return mRetrofitService.pickUpEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,pickTime,lat,lng));
+        return mRetrofitService.pickUpEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,mobileNo,lat,lng));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String passengerCode, String companyCode, String tripCode, String noShowTime, double lat, double lng, Integer reason_code) {
-        return mRetrofitService.noShowEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,lat,lng,reason_code));
+    public Single<Response<GetActiveTripDetailResponse>> noShowEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode) {
+        return mRetrofitService.noShowEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,lat,lng,vehicleCode));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> dropEmployee(String passengerCode, String companyCode, String tripCode, String dropTime, double lat, double lng) {
-        return mRetrofitService.dropEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,dropTime,lat,lng));
+    public Single<Response<GetActiveTripDetailResponse>> dropEmployee(String passengerCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return mRetrofitService.dropEmployee(passengerCode,new PassengerActionRequest(companyCode,tripCode,mobileNo,lat,lng));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> endTrip(String tripCode, String companyCode, double end_lat, double end_lng) {
+    public Single<Response<GetActiveTripDetailResponse>> endTrip(String tripCode, String companyCode, double lat, double lng) {
         // The trip code goes in the path, and the company code and end position go in the body.
-        return mRetrofitService.endTrip(tripCode,new EndTrip(companyCode,end_lat,end_lng));
+        return mRetrofitService.endTrip(tripCode,new EndTrip(companyCode,lat,lng));
     }
 
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String companyCode, String tripCode, String passengerCode, Integer sequence) {
-        return mRetrofitService.addEmployeeInTrip(new AddPassengerRequest(companyCode,tripCode,passengerCode,sequence));
+    public Single<Response<GetActiveTripDetailResponse>> addEmployeeInTrip(String companyCode, String tripCode, String passengerCode, Integer vehicleCode) {
+        return mRetrofitService.addEmployeeInTrip(new AddPassengerRequest(companyCode,tripCode,passengerCode,vehicleCode));
     }
 
     @Override
@@ -100,23 +100,23 @@ public class AppApiHelper implements ApiHelper{
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String companyCode, String tripCode, String escortCode, Integer sequence) {
-        return mRetrofitService.addEscortInTrip(new AddPassengerRequest(companyCode,tripCode,escortCode,sequence));
+    public Single<Response<GetActiveTripDetailResponse>> addEscortInTrip(String companyCode, String tripCode, String escortCode, Integer vehicleCode) {
+        return mRetrofitService.addEscortInTrip(new AddPassengerRequest(companyCode,tripCode,escortCode,vehicleCode));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng) {
-        return mRetrofitService.pickUpEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,time,lat,lng));
+    public Single<Response<GetActiveTripDetailResponse>> pickUpEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return mRetrofitService.pickUpEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,mobileNo,lat,lng));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> noShowEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng, Integer reasonCode) {
-        return mRetrofitService.noShowEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,lat,lng,reasonCode));
+    public Single<Response<GetActiveTripDetailResponse>> noShowEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng, Integer vehicleCode) {
+        return mRetrofitService.noShowEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,lat,lng,vehicleCode));
     }
 
     @Override
-    public Single<Response<GetActiveTripDetailResponse>> dropEscort(String escortCode, String companyCode, String tripCode, String time, double lat, double lng) {
-        return mRetrofitService.dropEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,time,lat,lng));
+    public Single<Response<GetActiveTripDetailResponse>> dropEscort(String escortCode, String companyCode, String tripCode, String mobileNo, double lat, double lng) {
+        return mRetrofitService.dropEscort(escortCode,new PassengerActionRequest(companyCode,tripCode,mobileNo,lat,lng));
     }
 
     /**

@@ -139,7 +139,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
   }
 
   @Override
-  public void onDropClicked(String name,String passengerId,String tripCode,String companyCode, String otp) {
+  public void onDropClicked(String name,String id,String mobileNo,String type, String otp) {
     dialogDropOff = new Dialog(this);
     LayoutDialogPickupDropEmployeeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.layout_dialog_pickup_drop_employee, null, false);
@@ -150,10 +150,10 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
     binding.setBtnText(getString(R.string.confirm_dropoff));
     binding.btnPD.setOnClickListener(view -> {
       if(otp==null) {
-        mViewModel.dropPassenger(passengerId, tripCode, companyCode);
+        mViewModel.dropPassenger(id, mobileNo, type);
       } else {
         if(binding.etMobileNumberOtp.getText()!=null && binding.etMobileNumberOtp.getText().toString().equals(otp))
-              mViewModel.dropPassenger(passengerId,tripCode,companyCode);
+              mViewModel.dropPassenger(id,mobileNo,type);
         else
           mViewModel.showToastMessage(R.string.toastMessageInvalidOtpCode);
       }
@@ -163,7 +163,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
 
 
   @Override
-  public void onPickUpClicked(String name,String passengerId,String tripCode,String companyCode, String otp) {
+  public void onPickUpClicked(String name,String id,String mobileNo,String type, String otp) {
     dialogPickUp = new Dialog(this);
     LayoutDialogPickupDropEmployeeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.layout_dialog_pickup_drop_employee, null, false);
@@ -174,10 +174,10 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
     binding.setBtnText(getString(R.string.confirm_pickup));
     binding.btnPD.setOnClickListener(view -> {
       if(otp==null)
-        mViewModel.pickUpPassenger(passengerId,tripCode,companyCode);
+        mViewModel.pickUpPassenger(id,mobileNo,type);
       else {
         if(binding.etMobileNumberOtp.getText()!=null && binding.etMobileNumberOtp.getText().toString().equals(otp))
-          mViewModel.pickUpPassenger(passengerId,tripCode,companyCode);
+          mViewModel.pickUpPassenger(id,mobileNo,type);
         else
           mViewModel.showToastMessage(R.string.toastMessageInvalidOtpCode);
       }
@@ -186,7 +186,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
   }
 
   @Override
-  public void onNoShowClicked(String name, String passengerId, String tripCode, String companyCode) {
+  public void onNoShowClicked(String name, String id, String mobileNo, String type) {
     dialogNoShow = new Dialog(this);
     LayoutDialogNoShowEmpBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.layout_dialog_no_show_emp, null, false);
@@ -194,7 +194,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
     alertDialogLayout(dialogNoShow);
     binding.setTitle(getString(R.string.labelTextViewNoSHow)+" "+name+"?");
     binding.btnYes.setOnClickListener(v -> {
-      mViewModel.noShowPassenger(passengerId,tripCode,companyCode);
+      mViewModel.noShowPassenger(id,mobileNo,type);
     });
     binding.btnNo.setOnClickListener(v-> dialogNoShow.dismiss());
     dialogNoShow.show();

@@ -148,11 +148,11 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void pickUpEmployee(String empCode, String pointId) {
+    public void pickUpEmployee(String empCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .pickUpEmployee(empCode, companyCodeLiveData.getValue(),
-                        tripCodeLiveData.getValue(), pointId,
+                        tripCodeLiveData.getValue(), mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude())
                 .subscribeOn(mSchedulerProvider.io())
@@ -173,13 +173,13 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void pickUpEscort(String escCode, String pointId) {
+    public void pickUpEscort(String escCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .pickUpEscort(escCode,
                         companyCodeLiveData.getValue(),
                         tripCodeLiveData.getValue(),
-                        pointId,
+                        mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude())
                 .subscribeOn(mSchedulerProvider.io())
@@ -198,11 +198,11 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void noShowEmployee(String empCode, String pointId) {
+    public void noShowEmployee(String empCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .noShowEmployee(empCode, companyCodeLiveData.getValue(),
-                        tripCodeLiveData.getValue(), pointId,
+                        tripCodeLiveData.getValue(), mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude(),
                         getVehicleCode())
@@ -224,11 +224,11 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void noShowEscort(String escCode, String pointId) {
+    public void noShowEscort(String escCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .noShowEscort(escCode, companyCodeLiveData.getValue(),
-                        tripCodeLiveData.getValue(), pointId,
+                        tripCodeLiveData.getValue(), mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude(),
                         getVehicleCode())
@@ -248,12 +248,12 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void dropEmployee(String empCode, String pointId) {
+    public void dropEmployee(String empCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .dropEmployee(empCode, companyCodeLiveData.getValue(),
                         tripCodeLiveData.getValue(),
-                        pointId,
+                        mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude())
                 .subscribeOn(mSchedulerProvider.io())
@@ -272,12 +272,12 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void dropEscort(String escCode, String pointId) {
+    public void dropEscort(String escCode, String mobileNo) {
         setIsLoading(true);
         mCompositeDisposable.add(mDataManager
                 .dropEscort(escCode, companyCodeLiveData.getValue(),
                         tripCodeLiveData.getValue(),
-                        pointId,
+                        mobileNo,
                         mDataManager.getLocation().getLatitude(),
                         mDataManager.getLocation().getLongitude())
                 .subscribeOn(mSchedulerProvider.io())
@@ -362,49 +362,49 @@ public class TripDetailViewModel
                 }));
     }
 
-    public void dropPassenger(String code, String pointId, String passengerType) {
+    public void dropPassenger(String code, String mobileNo, String passengerType) {
         // Any type other than EMPLOYEE, compared case-insensitively with the constant's name, is
         // handled as an escort. A null passengerType throws.
         if (passengerType.equalsIgnoreCase(PASSENGER_TYPE.EMPLOYEE.toString()))
-            dropEmployee(code, pointId);
+            dropEmployee(code, mobileNo);
         else
-            dropEscort(code, pointId);
+            dropEscort(code, mobileNo);
     }
 
     /**
      * Same dispatch rule as dropPassenger: anything that is not EMPLOYEE becomes an escort pickup.
      */
-    public void pickUpPassenger(String code, String pointId, String passengerType) {
+    public void pickUpPassenger(String code, String mobileNo, String passengerType) {
         if (passengerType.equalsIgnoreCase(PASSENGER_TYPE.EMPLOYEE.toString()))
-            pickUpEmployee(code, pointId);
+            pickUpEmployee(code, mobileNo);
         else
-            pickUpEscort(code, pointId);
+            pickUpEscort(code, mobileNo);
     }
 
     /**
      * Same dispatch rule as dropPassenger: anything that is not EMPLOYEE becomes an escort
      * no-show.
      */
-    public void noShowPassenger(String code, String pointId, String passengerType) {
+    public void noShowPassenger(String code, String mobileNo, String passengerType) {
         if (passengerType.equalsIgnoreCase(PASSENGER_TYPE.EMPLOYEE.toString()))
-            noShowEmployee(code, pointId);
+            noShowEmployee(code, mobileNo);
         else
-            noShowEscort(code, pointId);
+            noShowEscort(code, mobileNo);
     }
 
     @Override
-    public void onDropClicked(String passengerCode, String pointId, String tripCode, String passengerName, String passengerPhone) {
-        mNavigator.get().onDropClicked(passengerCode, pointId, tripCode, passengerName, passengerPhone);
+    public void onDropClicked(String name, String id, String mobileNo, String type, String otp) {
+        mNavigator.get().onDropClicked(name, id, mobileNo, type, otp);
     }
 
     @Override
-    public void onPickUpClicked(String passengerCode, String pointId, String tripCode, String passengerName, String passengerPhone) {
-        mNavigator.get().onPickUpClicked(passengerCode, pointId, tripCode, passengerName, passengerPhone);
+    public void onPickUpClicked(String name, String id, String mobileNo, String type, String otp) {
+        mNavigator.get().onPickUpClicked(name, id, mobileNo, type, otp);
     }
 
     @Override
-    public void onNoShowClicked(String passengerCode, String pointId, String tripCode, String passengerName) {
-        mNavigator.get().onNoShowClicked(passengerCode, pointId, tripCode, passengerName);
+    public void onNoShowClicked(String name, String id, String mobileNo, String type) {
+        mNavigator.get().onNoShowClicked(name, id, mobileNo, type);
     }
 
     @Override
