@@ -25,7 +25,7 @@ public class SelectLanguageDialog extends AlertDialog.Builder {
 
         public String getDialogTitle();
 
-        public void setLanguageSelected(String s);
+        public void setLanguageSelected(String language);
     }
 
     private Link link;

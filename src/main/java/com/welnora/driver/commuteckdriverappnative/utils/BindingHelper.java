@@ -103,13 +103,13 @@ public class BindingHelper {
      * The name wins over the id. "N/A" is returned only when the passenger, or both fields, are
      * null. An empty name is returned as it is.
      */
-    public static String setEmpNameOrId(Passenger passengers) {
+    public static String setEmpNameOrId(Passenger passenger) {
 
-        if (passengers!=null) {
-            if (passengers.getName() != null) {
-                return passengers.getName();
-            } else if (passengers.getId() != null) {
-                return passengers.getId();
+        if (passenger!=null) {
+            if (passenger.getName() != null) {
+                return passenger.getName();
+            } else if (passenger.getId() != null) {
+                return passenger.getId();
 
             }
         }
@@ -218,67 +218,67 @@ public class BindingHelper {
      * edgeCase, ASSIGNED PICKUP needs any NOSHOW or RIDING point. The other three type/status
      * pairs need every point to match.
      */
-    public static boolean btnStartAndEndTripVisible(Trip status, List<Point> event) {
+    public static boolean btnStartAndEndTripVisible(Trip trip, List<Point> points) {
 
-        if (status != null && event != null) {
-            if (status.getType().equalsIgnoreCase("SHUTTLE")) {
+        if (trip != null && points != null) {
+            if (trip.getType().equalsIgnoreCase("SHUTTLE")) {
                 return true;
             } else {
-                if (event.size() == 0) {
+                if (points.size() == 0) {
                     return true;
                 } else {
-                    if (edgeCase(status, event)) {
+                    if (edgeCase(trip, points)) {
                         return true;
                     } else {
-                        if (status.getStatus().equalsIgnoreCase(ASSIGNED)) {
-                            if (status.getType().equalsIgnoreCase(PICKUP)) {
-                                for (int i = 0; i < event.size(); i++) {
-                                    if (event.get(i).getStatus().equalsIgnoreCase(NOSHOW) || event.get(i).getStatus().equalsIgnoreCase(RIDING)) {
+                        if (trip.getStatus().equalsIgnoreCase(ASSIGNED)) {
+                            if (trip.getType().equalsIgnoreCase(PICKUP)) {
+                                for (int i = 0; i < points.size(); i++) {
+                                    if (points.get(i).getStatus().equalsIgnoreCase(NOSHOW) || points.get(i).getStatus().equalsIgnoreCase(RIDING)) {
                                         return true;
                                     }
                                 }
                             }
-                            if (status.getType().equalsIgnoreCase(DROPOFF)) {
+                            if (trip.getType().equalsIgnoreCase(DROPOFF)) {
                                 // Counts matching points. Equality with the size means all points
                                 // match, e.g. 2 ON_BOARDED plus 1 NOSHOW out of 3 gives true.
                                 int times = 0;
-                                for (int i = 0; i < event.size(); i++) {
-                                    if (event.get(i).getStatus().equalsIgnoreCase(NOSHOW) || event.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
+                                for (int i = 0; i < points.size(); i++) {
+                                    if (points.get(i).getStatus().equalsIgnoreCase(NOSHOW) || points.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
                                         times++;
                                     }
                                 }
-                                if (times == event.size()) {
+                                if (times == points.size()) {
                                     return true;
                                 }
                             }
                         }
                         // Not an else: when ASSIGNED checks fail this is also evaluated, but a
                         // trip cannot be both ASSIGNED and RIDING.
-                        if (status.getStatus().equalsIgnoreCase(RIDING)) {
+                        if (trip.getStatus().equalsIgnoreCase(RIDING)) {
 
-                            if (status.getType().equalsIgnoreCase(PICKUP)) {
+                            if (trip.getType().equalsIgnoreCase(PICKUP)) {
                                 int times = 0;
-                                for (int i = 0; i < event.size(); i++) {
-                                    if (event.get(i).getStatus().equalsIgnoreCase(NOSHOW) || event.get(i).getStatus().equalsIgnoreCase(RIDING)) {
+                                for (int i = 0; i < points.size(); i++) {
+                                    if (points.get(i).getStatus().equalsIgnoreCase(NOSHOW) || points.get(i).getStatus().equalsIgnoreCase(RIDING)) {
                                         times++;
                                     }
                                 }
-                                if (times == event.size()) {
+                                if (times == points.size()) {
                                     return true;
                                 }
 
                             }
 
-                            if (status.getType().equalsIgnoreCase(DROPOFF)) {
+                            if (trip.getType().equalsIgnoreCase(DROPOFF)) {
                                 int times = 0;
-                                for (int i = 0; i < event.size(); i++) {
-                                    if (event.get(i).getStatus().equalsIgnoreCase(NOSHOW) || event.get(i).getStatus().equalsIgnoreCase(COMPLETE)) {
+                                for (int i = 0; i < points.size(); i++) {
+                                    if (points.get(i).getStatus().equalsIgnoreCase(NOSHOW) || points.get(i).getStatus().equalsIgnoreCase(COMPLETE)) {
                                         times++;
                                     }
                                 }
                                 // Example: 2 COMPLETE and 1 NOSHOW out of 3 points gives times 3,
                                 // so the button shows.
-                                if (times == event.size()) {
+                                if (times == points.size()) {
                                     return true;
                                 }
                             }
@@ -295,24 +295,24 @@ public class BindingHelper {
      * Returns true when any point has a status listed for the trip's status and type, so one
      * matching point is enough. Otherwise it falls through to the first-point check below.
      */
-    private static boolean edgeCase(Trip trip, List<Point> event) {
+    private static boolean edgeCase(Trip trip, List<Point> points) {
 
         //Start Trip
         if (trip.getStatus().equalsIgnoreCase(ASSIGNED)) {
 
             if (trip.getType().equalsIgnoreCase(PICKUP)) {
 
-                for (int i = 0; i < event.size(); i++) {
+                for (int i = 0; i < points.size(); i++) {
 
-                    if (event.get(i).getStatus().equalsIgnoreCase(COMPLETE) || event.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
+                    if (points.get(i).getStatus().equalsIgnoreCase(COMPLETE) || points.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
                         return true;
                     }
                 }
             }
 
             if (trip.getType().equalsIgnoreCase(DROPOFF)) {
-                for (int i = 0; i < event.size(); i++) {
-                    if (event.get(i).getStatus().equalsIgnoreCase(COMPLETE) || event.get(i).getStatus().equalsIgnoreCase(RIDING)) {
+                for (int i = 0; i < points.size(); i++) {
+                    if (points.get(i).getStatus().equalsIgnoreCase(COMPLETE) || points.get(i).getStatus().equalsIgnoreCase(RIDING)) {
                         return true;
                     }
                 }
@@ -324,17 +324,17 @@ public class BindingHelper {
 
             if (trip.getType().equalsIgnoreCase(PICKUP)) {
 
-                for (int i = 0; i < event.size(); i++) {
+                for (int i = 0; i < points.size(); i++) {
 
-                    if (event.get(i).getStatus().equalsIgnoreCase(COMPLETE) || event.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
+                    if (points.get(i).getStatus().equalsIgnoreCase(COMPLETE) || points.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
                         return true;
                     }
                 }
             }
 
             if (trip.getType().equalsIgnoreCase(DROPOFF)) {
-                for (int i = 0; i < event.size(); i++) {
-                    if (event.get(i).getStatus().equalsIgnoreCase(SCHEDULED) || event.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
+                for (int i = 0; i < points.size(); i++) {
+                    if (points.get(i).getStatus().equalsIgnoreCase(SCHEDULED) || points.get(i).getStatus().equalsIgnoreCase(ON_BOARDED)) {
                         return true;
                     }
                 }
@@ -342,7 +342,7 @@ public class BindingHelper {
         }
 
         // Only the first point is checked for an unknown status
-        Iterator<Point> iterator = event.iterator();
+        Iterator<Point> iterator = points.iterator();
         // An empty list skips this check and returns false.
         if (iterator.hasNext()) {
             Point p = iterator.next();

@@ -41,10 +41,10 @@ public class TokenAuthenticator implements Authenticator {
             return null;
         }
         // Blocking call on the OkHttp thread that received the 401.
-        retrofit2.Response<TokenResponse> response1=apiHelper.renewToken(ApiHelper.AUTH_TYPE,ApiHelper.CLIENT_ID,preferencesHelper.getRefreshToken()).execute();
+        retrofit2.Response<TokenResponse> renewResponse=apiHelper.renewToken(ApiHelper.AUTH_TYPE,ApiHelper.CLIENT_ID,preferencesHelper.getRefreshToken()).execute();
         // A non-2xx renew reply leaves the body null, and we fall through to return null.
-        if(response1.body()!=null){
-            TokenResponse tokenResponse=response1.body();
+        if(renewResponse.body()!=null){
+            TokenResponse tokenResponse=renewResponse.body();
             // Both tokens are stored before the retry. A null token in the reply removes that key.
             preferencesHelper.setAccessToken(tokenResponse.getAccessToken());
             preferencesHelper.setRefreshToken(tokenResponse.getRefreshToken());

@@ -29,9 +29,9 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
     SingleLiveEvent<String> toastMessageLiveEvent = new SingleLiveEvent<>();
     SingleLiveEvent<Integer> toastStringResourceMessage = new SingleLiveEvent<>();
 
-    protected BaseViewModel(DataManager dataManager, SchedulerProvider mSchedulerProvider) {
+    protected BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         mDataManager = dataManager;
-        this.mSchedulerProvider = mSchedulerProvider;
+        this.mSchedulerProvider = schedulerProvider;
         this.mCompositeDisposable = new CompositeDisposable();
     }
 

@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     private DrawerLayout mDrawer;
     private Toolbar mToolbar;
     private NavigationView mNavigationView;
-    public final TelegramBot t = new TelegramBot();
+    public final TelegramBot telegramBot = new TelegramBot();
     /**
      * Holds the most recently shown permission dialog so the observer can dismiss it before it
      * decides whether to show another.
@@ -200,16 +200,16 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     protected void onStop() {
         // Runs on every stop, including when activateGps or openSettingsDetailScreen covers this
         // screen. Null name or number values are concatenated as "null".
-        t.sendMessage(mViewModel.driverName + " " + mViewModel.driverNumber + " is offline.");
+        telegramBot.sendMessage(mViewModel.driverName + " " + mViewModel.driverNumber + " is offline.");
         super.onStop();
     }
 
     @Override
-    public void openTripDetail(String tripType) {
-        // Trip types outside this list do nothing. With GPS off, location settings open and the
+    public void openTripDetail(String source) {
+        // Trip sources outside this list do nothing. With GPS off, location settings open and the
         // trip is not opened afterwards.
         if (isGpsActive()) {
-            switch (tripType) {
+            switch (source) {
                 case "OPERATOR_APP":
                 case "DRIVER_APP":
                 case "EMPLOYEE_APP":
@@ -289,7 +289,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // On API 26+ the service must call startForeground soon after this start; on older
         // versions ContextCompat uses a plain startService.
         ContextCompat.startForegroundService(getApplicationContext(), serviceIntent);
-        t.sendMessage(mViewModel.driverName + " " + mViewModel.driverNumber + " is online.");
+        telegramBot.sendMessage(mViewModel.driverName + " " + mViewModel.driverNumber + " is online.");
     }
 
     @Override

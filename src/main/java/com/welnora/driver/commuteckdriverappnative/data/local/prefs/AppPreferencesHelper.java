@@ -53,10 +53,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void setUserId(String code) {
+    public void setUserId(String userId) {
         // apply() updates the in-memory map at once and writes to disk in the background, so a
         // following get sees the new value.
-        mPrefs.edit().putString(PREF_KEY.USER_ID.toString(),code).apply();
+        mPrefs.edit().putString(PREF_KEY.USER_ID.toString(),userId).apply();
     }
 
     @Override

@@ -13,9 +13,9 @@ public interface HomeNavigation extends BaseNavigator {
     void restartTrackingService();
 
     /**
-     * tripId is passed through unchanged from HomeViewModel.openTripDetail.
+     * source is passed through unchanged from HomeViewModel.openTripDetail.
      */
-    void openTripDetail(String tripId);
+    void openTripDetail(String source);
 
     void openLoginActivity();
 }

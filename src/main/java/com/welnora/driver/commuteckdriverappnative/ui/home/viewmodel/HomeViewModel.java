@@ -111,8 +111,8 @@ public class HomeViewModel extends BaseViewModel<HomeNavigation> {
         mNavigator.get().openLoginActivity();
     }
 
-    public void openTripDetail(String tripId) {
-        mNavigator.get().openTripDetail(tripId);
+    public void openTripDetail(String source) {
+        mNavigator.get().openTripDetail(source);
     }
 
     public void setIsRidingLiveDataValue(Boolean isRiding) {

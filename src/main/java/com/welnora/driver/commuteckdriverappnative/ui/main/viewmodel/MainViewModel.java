@@ -131,8 +131,8 @@ public class MainViewModel extends BaseViewModel<MainNavigation> implements Main
                 .map(aLong -> String.valueOf(59 - aLong))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> {
-                    countDownTimerSubject.onNext(aLong);
+                .subscribe(seconds -> {
+                    countDownTimerSubject.onNext(seconds);
                 }));
     }
 

@@ -9,8 +9,8 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
 
     public static final String TAG = SplashViewModel.class.getSimpleName();
 
-    public SplashViewModel(DataManager mDataManager, SchedulerProvider mScheduler) {
-        super(mDataManager, mScheduler);
+    public SplashViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
     }
 
     /**

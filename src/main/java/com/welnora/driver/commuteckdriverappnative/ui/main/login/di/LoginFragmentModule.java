@@ -19,10 +19,10 @@ public abstract class LoginFragmentModule {
     @Module
     public static class ProvideFragmentDependencies {
         @Provides
-        static SelectLanguageDialog provideSelectLanguage(LoginFragment mFragment) {
+        static SelectLanguageDialog provideSelectLanguage(LoginFragment fragment) {
             // requireContext throws unless the fragment is attached, so injection must run after
             // attach.
-            return new SelectLanguageDialog(mFragment.requireContext(), mFragment.selectLangLink);
+            return new SelectLanguageDialog(fragment.requireContext(), fragment.selectLangLink);
         }
     }
 }

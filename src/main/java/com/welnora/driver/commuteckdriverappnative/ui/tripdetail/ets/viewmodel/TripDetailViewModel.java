@@ -549,7 +549,7 @@ public class TripDetailViewModel
     }
 
     // Starts an assigned drop-off trip once every point is on board or marked as no-show.
-    private void autoStartTripForDropOff(List<Point> point, String tripType, String tripStatus) {
+    private void autoStartTripForDropOff(List<Point> points, String tripType, String tripStatus) {
         // Auto-start applies only to drop-off trips that are still ASSIGNED, matched
         // case-insensitively. A null trip type or status throws here.
         if (!tripType.equalsIgnoreCase("DROPOFF") || !tripStatus.equalsIgnoreCase("ASSIGNED"))
@@ -558,7 +558,7 @@ public class TripDetailViewModel
         // Maps each point to whether it is finished and keeps only the true values, so the emitted
         // list's size is the number of finished points. A null point list or a null point status
         // throws here.
-        mCompositeDisposable.add(Observable.fromIterable(point)
+        mCompositeDisposable.add(Observable.fromIterable(points)
                 .flatMap(new Function<Point, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> apply(Point point) throws Exception {
@@ -582,7 +582,7 @@ public class TripDetailViewModel
                         // Starts the trip only when every point counted as done, e.g. 4 points
                         // with 3 on board and 1 pending give 3 != 4, so nothing happens. An empty
                         // point list gives 0 == 0, so the trip is started as well.
-                        if (booleans.size() == point.size())
+                        if (booleans.size() == points.size())
                             startTrip();
                     }
                 }));
