@@ -13,6 +13,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import com.welnora.driver.commuteckdriverappnative.DriverApp;
 import com.welnora.driver.commuteckdriverappnative.R;
 import com.welnora.driver.commuteckdriverappnative.ui.home.HomeActivity;
 
@@ -38,7 +39,7 @@ public class TrackingService extends DaggerService {
      */
     private static Notification createNotification(Context context) {
         Intent restartIntent = new Intent(context, HomeActivity.class);
-        return new NotificationCompat.Builder(context, "default")
+        return new NotificationCompat.Builder(context, DriverApp.PRIMARY_CHANNEL)
                 .setSmallIcon(R.drawable.map_cab_icon)
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setContentTitle(context.getString(R.string.settings_status_on_summary))

@@ -3,6 +3,7 @@ package com.welnora.driver.commuteckdriverappnative.ui.home.ets;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.welnora.driver.commuteckdriverappnative.BR;
 import com.welnora.driver.commuteckdriverappnative.model.homepage.Trip;
 import com.welnora.driver.commuteckdriverappnative.utils.BindingHelper;
 
@@ -37,7 +38,7 @@ public class Ets extends BaseObservable {
         this.tripCode = tripCode;
         // Only setters that call notifyPropertyChanged refresh bound views at once; the id passed
         // must match the one bound to this property.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.tripCode);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class Ets extends BaseObservable {
 
     public void setTripType(String tripType) {
         this.tripType = tripType;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.tripType);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class Ets extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class Ets extends BaseObservable {
 
     public void setVendorName(String vendorName) {
         this.vendorName = vendorName;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.vendorName);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class Ets extends BaseObservable {
 
     public void setStartLocality(String startLocality) {
         this.startLocality = startLocality;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.startLocality);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class Ets extends BaseObservable {
 
     public void setEndLocality(String endLocality) {
         this.endLocality = endLocality;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.endLocality);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class Ets extends BaseObservable {
 
     public void setMaleCount(Integer maleCount) {
         this.maleCount = maleCount;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.maleCount);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class Ets extends BaseObservable {
 
     public void setFemaleCount(Integer femaleCount) {
         this.femaleCount = femaleCount;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.femaleCount);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class Ets extends BaseObservable {
 
     public void setTripStatus(String tripStatus) {
         this.tripStatus = tripStatus;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.tripStatus);
     }
 
     @Bindable
@@ -127,7 +128,7 @@ public class Ets extends BaseObservable {
 
     public void setDisplayId(String displayId) {
         this.displayId = displayId;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.displayId);
     }
 
     @Bindable
@@ -137,7 +138,7 @@ public class Ets extends BaseObservable {
 
     public void setScheduledStartTime(long scheduledStartTime) {
         this.scheduledStartTime = scheduledStartTime;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.scheduledStartTime);
 
     }
 
@@ -148,7 +149,7 @@ public class Ets extends BaseObservable {
 
     public void setSource(String source) {
         this.source = source;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.source);
     }
 
     @Bindable

@@ -3,6 +3,8 @@ package com.welnora.driver.commuteckdriverappnative.ui.main.login;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.welnora.driver.commuteckdriverappnative.BR;
+
 /**
  * Observable form state for the login screen. Getters return "" for a null field, and reading a
  * non-null username, password or confirmation also clears its matching error flag.
@@ -37,7 +39,7 @@ public class LoginData extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.password);
     }
 
     private boolean passwordError;
@@ -48,7 +50,7 @@ public class LoginData extends BaseObservable {
 
     public void setPasswordError(boolean passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     private boolean mobileNoError;
@@ -59,7 +61,7 @@ public class LoginData extends BaseObservable {
 
     public void setMobileNoError(boolean mobileNoError) {
         this.mobileNoError = mobileNoError;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mobileNoError);
     }
 
     private String confirmPassword;

@@ -135,20 +135,19 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, MainViewMo
         mViewModel.deviceInfo.setModel(Build.MODEL);
 
         // The grant arrives later in onRequestPermissionsResult. The call below succeeds only if
-        // the permission was already held, since -1 never equals PERMISSION_GRANTED (0).
+        // the permission was already held, since PERMISSION_DENIED never equals PERMISSION_GRANTED.
         requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
                 PERMISSIONS_REQUEST_READ_PHONE);
 
-        addDeviceId(-1);
+        addDeviceId(PackageManager.PERMISSION_DENIED);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // 1 is PERMISSIONS_REQUEST_READ_PHONE. An empty result array, as when the request is
-        // interrupted, leaves the device id unset.
-        if (requestCode == 1) {
+        // An empty result array, as when the request is interrupted, leaves the device id unset.
+        if (requestCode == PERMISSIONS_REQUEST_READ_PHONE) {
             if (grantResults.length > 0) {
                 addDeviceId(grantResults[0]);
             }
