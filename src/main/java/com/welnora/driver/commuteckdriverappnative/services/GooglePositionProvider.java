@@ -69,7 +69,7 @@ public class GooglePositionProvider extends PositionProvider {
         // the listener never hears back.
         fusedLocationProviderClient.getLastLocation().addOnSuccessListener(location -> {
             if (location != null) {
-                listener.onPositionUpdate(new Position((deviceId), location, getBatteryLevel(context)));
+                listener.onPositionUpdate(new Position(deviceId, location, getBatteryLevel(context)));
             }
         });
     }

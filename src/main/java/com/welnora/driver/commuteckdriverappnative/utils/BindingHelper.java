@@ -77,10 +77,8 @@ public class BindingHelper {
 
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         SimpleDateFormat spf2 = new SimpleDateFormat("dd-MMM", Locale.ENGLISH);
-        Date DateString;
         try {
-            DateString = spf.parse(date);
-            return String.valueOf(spf2.format(DateString));
+            return spf2.format(spf.parse(date));
         } catch (ParseException e) {
 
             e.printStackTrace();

@@ -48,10 +48,9 @@ public class TokenAuthenticator implements Authenticator {
             // Both tokens are stored before the retry. A null token in the reply removes that key.
             preferencesHelper.setAccessToken(tokenResponse.getAccessToken());
             preferencesHelper.setRefreshToken(tokenResponse.getRefreshToken());
-            Request newRequest = response.request().newBuilder()
+            return response.request().newBuilder()
                                 .header("Authorization", "Bearer " + tokenResponse.getAccessToken())
                       .build();
-            return newRequest;
         }
         // Returning null tells OkHttp to give up and hand the 401 response to the caller.
         return null;

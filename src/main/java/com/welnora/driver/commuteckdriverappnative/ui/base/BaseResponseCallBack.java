@@ -25,7 +25,7 @@ public class BaseResponseCallBack<DesiredResponse> extends DisposableSingleObser
     }
 
     @Override
-    public void onSuccess(retrofit2.Response<DesiredResponse> desiredResponse) {
+    public void onSuccess(Response<DesiredResponse> desiredResponse) {
         baseViewModel.setIsLoading(false);
         Log.d(TAG, String.valueOf(desiredResponse.code()));
 

@@ -30,8 +30,7 @@ public class HomeActivityModule {
          */
         @Provides
         static SelectLanguageDialog provideSelectLanguage(HomeActivity target){
-            SelectLanguageDialog dialog =  new SelectLanguageDialog(target, target.selectLangLink);
-            return dialog;
+            return new SelectLanguageDialog(target, target.selectLangLink);
         }
 
 

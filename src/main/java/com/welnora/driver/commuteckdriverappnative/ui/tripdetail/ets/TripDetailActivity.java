@@ -285,7 +285,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
   public void onNavigateBtnClicked(double lat, double lng) {
     if(mViewModel.getLocation() != null){
       Uri gmmIntentUri = Uri.parse("http://maps.google.com/maps?" +
-              "saddr=" + (mViewModel.getLocation().getLatitude() == 0 ? mViewModel.getBuLat() : mViewModel.getLocation().getLatitude()) + "" +
+              "saddr=" + (mViewModel.getLocation().getLatitude() == 0 ? mViewModel.getBuLat() : mViewModel.getLocation().getLatitude()) +
               "," + (mViewModel.getLocation().getLongitude() == 0 ? mViewModel.getBuLng() : mViewModel.getLocation().getLongitude()) +
               "&daddr=" + lat +
               "," + lng);
@@ -312,7 +312,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
     countDownTimer = new CountDownTimer(20000, 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
-        locationProgressDialog.setMessage(String.valueOf(millisUntilFinished / 1000) + " " + getString(R.string.please_wait_getlocation));
+        locationProgressDialog.setMessage(millisUntilFinished / 1000 + " " + getString(R.string.please_wait_getlocation));
         if (mViewModel.getLocation() != null){
           stopCurrentLocationProgressDialog();
         }
@@ -346,8 +346,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
     dialogLocationNotFound.setPositiveButton(R.string.Confirm,(dialogInterface, i) -> {
       openHomeActivity();
     });
-    AlertDialog dialog = dialogLocationNotFound.create();
-    dialog.show();
+    dialogLocationNotFound.create().show();
   }
 
   @Override
@@ -376,8 +375,7 @@ public class TripDetailActivity extends BaseActivity<ActivityTripDetailBinding, 
   }
 
   private void openSettingsDetailScreen(){
-    Intent intent;
-    intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:"+getPackageName()));
+    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:"+getPackageName()));
     intent.addCategory(Intent.CATEGORY_DEFAULT);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);

@@ -38,13 +38,12 @@ public class PointAdapter extends BaseAdapter<Point> {
 
     @Override
     public BaseHolder<Point> onCreateViewHolder(ViewGroup parent, int viewType) {
-        EmployeeDetailLayoutBinding promoItemBinding;
-        promoItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.employee_detail_layout, parent, false);
+        EmployeeDetailLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.employee_detail_layout, parent, false);
         // tripType is captured here, once per holder, not on each bind.
-        return new PointViewHolder<>(promoItemBinding, link, tripType);
+        return new PointViewHolder(binding, link, tripType);
     }
 
-    static class PointViewHolder<binding extends EmployeeDetailLayoutBinding> extends BaseViewHolder<EmployeeDetailLayoutBinding, Point> {
+    static class PointViewHolder extends BaseViewHolder<EmployeeDetailLayoutBinding, Point> {
         EmployeeDetailLayoutBinding binding;
         Link link;
         String tripType;
@@ -92,7 +91,7 @@ public class PointAdapter extends BaseAdapter<Point> {
                 if (coordinateAvailable(point)) {
                     // Coordinates are stored longitude first, so index 1 is lat and index 0 is
                     // lon. For example, [77.59, 12.97] gives lat 12.97 and lon 77.59.
-                    link.onNavigateBtnClicked((Double) point.getScheduledDrop().getAddress().getLocation().getCoordinates().get(1), (Double) point.getScheduledDrop().getAddress().getLocation().getCoordinates().get(0));
+                    link.onNavigateBtnClicked(point.getScheduledDrop().getAddress().getLocation().getCoordinates().get(1), point.getScheduledDrop().getAddress().getLocation().getCoordinates().get(0));
                 } else {
                     link.coordinatesUnavailable();
                 }

@@ -523,7 +523,7 @@ public class TripDetailViewModel
         // Coordinates are stored longitude first, so index 1 is read as latitude. Without a
         // business unit this returns 0.0 rather than null.
         if (businessUnit != null)
-            return (Double) businessUnit.getLocation().getCoordinates().get(1);
+            return businessUnit.getLocation().getCoordinates().get(1);
         else
             return Double.valueOf(0);
     }
@@ -533,7 +533,7 @@ public class TripDetailViewModel
         // Index 0 of the coordinate list is read as longitude, and 0.0 is returned when there is
         // no business unit.
         if (businessUnit != null)
-            return (Double) businessUnit.getLocation().getCoordinates().get(0);
+            return businessUnit.getLocation().getCoordinates().get(0);
         else
             return Double.valueOf(0);
     }
