@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
+
+import com.welnora.driver.commuteckdriverappnative.utils.NetworkUtils;
 
 /**
  * Tells whether the device is online and, between start and stop, reports every connectivity
@@ -22,11 +23,9 @@ public class NetworkManager extends BroadcastReceiver {
 
     private Context context;
     private NetworkHandler handler;
-    private ConnectivityManager connectivityManager;
 
     public NetworkManager(Context context) {
         this.context = context;
-        connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public void setNetworkHandler(NetworkHandler handler) {
@@ -34,8 +33,7 @@ public class NetworkManager extends BroadcastReceiver {
     }
 
     public boolean isOnline() {
-        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
-        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+        return NetworkUtils.isNetworkConnected(context);
     }
 
     /**
